@@ -1,0 +1,65 @@
+package com.bradevia.maquinita2.actions;
+
+/**
+ * Keeps the named frames lit while the timer runs, then turns them off. The first call only starts
+ * the timer, so frames light from the second call.
+ */
+public class ActivateSimultaneosFrames extends AbstractTimedAction
+{
+	final String[] names;
+	int miliseconds;
+	
+	public ActivateSimultaneosFrames(String[] frames, int miliseconds, boolean waitUntilFinished)
+	{
+		this.milisecondsToWait = miliseconds;
+		this.waitUntilFinished = waitUntilFinished;
+		this.hasStarted = false;
+		this.names = frames;
+	}
+	
+	@Override
+	public void freeEverything()
+	{
+		super.freeEverything();
+		if(names != null)
+		{
+			for(String name : names)
+			{
+			}
+		}
+	}
+
+	@Override
+	public void execute()
+	{
+		if(hasStarted)
+		{
+			boolean timerFinished = hasTimerFinished();
+			if(timerFinished)
+			{
+				// Every name must resolve to a frame through the sequence.
+				for(String name : names)
+				{
+					getFrame(name).isActive = false;
+				}
+				hasFinished = true;
+			}
+			else
+			{
+				for(String name : names)
+				{
+					getFrame(name).isActive = true;
+				}
+			}
+		}
+		else
+			startTimer();
+	}
+
+	@Override
+	public void reset()
+	{
+		hasFinished = false;
+		hasStarted = false;
+	}
+}

@@ -807,7 +807,9 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 									int radius = deviceScreenWidth / 8;
 									// Restore the unlit pixels saved in setGame before masking, so
 									// each recalculation starts from the full image instead of
-									// darkening an already masked one.
+									// darkening an already masked one. The buffer is read from its
+									// start, since each copy leaves its position at the end.
+									buffer.rewind();
 									calculated.copyPixelsFromBuffer(buffer);
 									c.setBitmap(calculated);
 

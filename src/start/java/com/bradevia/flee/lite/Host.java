@@ -1,0 +1,163 @@
+package com.bradevia.flee.lite;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.util.DisplayMetrics;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+
+import com.bradevia.maquinita2.GameDefinition;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSurfaceView;
+
+import java.time.Duration;
+
+/**
+ * Does, under Robolectric, the part that Android does for GameActivity: builds it at a screen
+ * size, gives GameView a surface that draws into a Bitmap, lets the clock run, and delivers
+ * touches and keys. It adds no game logic.
+ */
+public class Host {
+
+	/** Robolectric's SurfaceView draws nowhere; this one draws into a Bitmap (robolectric.properties). */
+	@Implements(SurfaceView.class)
+	public static class SurfaceShadow extends ShadowSurfaceView {
+		private Screen screen;
+
+		@Implementation
+		@Override
+		protected SurfaceHolder getHolder() {
+			if (screen == null) {
+				DisplayMetrics dm = realView.getResources().getDisplayMetrics();
+				screen = new Screen(dm.widthPixels, dm.heightPixels);
+			}
+			return screen;
+		}
+	}
+
+	/** Keeps what is drawn between frames, as a surface does, and a copy of each posted frame. */
+	static class Screen extends ShadowSurfaceView.FakeSurfaceHolder {
+		final Bitmap drawn;
+		final Bitmap posted;
+
+		Screen(int width, int height) {
+			drawn = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+			posted = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+		}
+
+		@Override
+		public Canvas lockCanvas() {
+			return lockCanvas(null);
+		}
+
+		@Override
+		public Canvas lockCanvas(Rect dirty) {
+			Canvas canvas = new Canvas(drawn);
+			if (dirty != null) {
+				canvas.clipRect(dirty);
+			}
+			return canvas;
+		}
+
+		@Override
+		public void unlockCanvasAndPost(Canvas canvas) {
+			synchronized (posted) {
+				new Canvas(posted).drawBitmap(drawn, 0, 0, null);
+			}
+		}
+	}
+
+	public final ActivityController<GameActivity> controller;
+	public final GameActivity activity;
+	public final GameView view;
+
+	/**
+	 * Starts GameActivity on a width x height screen and waits until its game is loaded, or until
+	 * it shows a dialog instead.
+	 */
+	public Host(int width, int height) {
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		RuntimeEnvironment.setQualifiers("w" + width + "dp-h" + height + "dp-" + (width > height ? "land" : "port") + "-mdpi");
+		controller = Robolectric.buildActivity(GameActivity.class).create();
+		activity = controller.get();
+		view = activity.findViewById(R.id.game);
+		// The surface comes before LoaderTask's result, which the main looper runs below.
+		view.surfaceCreated(view.getHolder());
+		view.surfaceChanged(view.getHolder(), PixelFormat.RGBA_8888, width, height);
+		controller.start().resume().visible();
+		view.requestFocus();
+		for (int waited = 0; game() == null && ShadowDialog.getLatestDialog() == null; waited += 16) {
+			if (waited > 60000) {
+				throw new IllegalStateException("the game did not load");
+			}
+			run(16);
+		}
+	}
+
+	public GameView.GameThread thread() {
+		return view.getThread();
+	}
+
+	public GameDefinition game() {
+		return thread() == null ? null : thread().game;
+	}
+
+	/** Lets ms pass on the game's clock and in real time, in steps of 16 ms. */
+	public void run(long ms) {
+		for (long t = 0; t < ms; t += 16) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+			try {
+				Thread.sleep(16);
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+			}
+		}
+	}
+
+	public void tap(float x, float y) {
+		touch(MotionEvent.ACTION_DOWN, x, y);
+		touch(MotionEvent.ACTION_UP, x, y);
+	}
+
+	public void touch(int action, float x, float y) {
+		long now = SystemClock.uptimeMillis();
+		activity.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	public void key(int keyCode) {
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** The last frame the game posted. */
+	public Bitmap screen() {
+		Screen screen = (Screen) view.getHolder();
+		synchronized (screen.posted) {
+			return screen.posted.copy(Bitmap.Config.ARGB_8888, false);
+		}
+	}
+
+	/** Pauses, takes the surface away (which ends the drawing thread), and destroys the activity. */
+	public void close() {
+		controller.pause();
+		view.surfaceDestroyed(view.getHolder());
+		controller.stop().destroy();
+	}
+}

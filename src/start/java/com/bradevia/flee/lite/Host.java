@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
+import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -21,11 +22,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSurfaceView;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /**
  * Does, under Robolectric, the part that Android does for GameActivity: builds it at a screen
@@ -50,14 +53,16 @@ public class Host {
 		}
 	}
 
-	/** Keeps what is drawn between frames, as a surface does, and a copy of each posted frame. */
+	/** Keeps what is drawn between frames, as a surface does, and the pixels of each posted frame. */
 	static class Screen extends ShadowSurfaceView.FakeSurfaceHolder {
 		final Bitmap drawn;
-		final Bitmap posted;
+		final Canvas canvas;
+		final int[] posted;
 
 		Screen(int width, int height) {
 			drawn = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-			posted = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+			canvas = new Canvas(drawn);
+			posted = new int[width * height];
 		}
 
 		@Override
@@ -67,7 +72,7 @@ public class Host {
 
 		@Override
 		public Canvas lockCanvas(Rect dirty) {
-			Canvas canvas = new Canvas(drawn);
+			canvas.save();
 			if (dirty != null) {
 				canvas.clipRect(dirty);
 			}
@@ -76,8 +81,9 @@ public class Host {
 
 		@Override
 		public void unlockCanvasAndPost(Canvas canvas) {
+			canvas.restore();
 			synchronized (posted) {
-				new Canvas(posted).drawBitmap(drawn, 0, 0, null);
+				drawn.getPixels(posted, 0, drawn.getWidth(), 0, 0, drawn.getWidth(), drawn.getHeight());
 			}
 		}
 	}
@@ -101,11 +107,8 @@ public class Host {
 		view.surfaceChanged(view.getHolder(), PixelFormat.RGBA_8888, width, height);
 		controller.start().resume().visible();
 		view.requestFocus();
-		for (int waited = 0; game() == null && ShadowDialog.getLatestDialog() == null; waited += 16) {
-			if (waited > 60000) {
-				throw new IllegalStateException("the game did not load");
-			}
-			run(16);
+		if (!runUntil(() -> game() != null || ShadowDialog.getLatestDialog() != null, 60000)) {
+			throw new IllegalStateException("the game did not load");
 		}
 	}
 
@@ -129,6 +132,37 @@ public class Host {
 		}
 	}
 
+	/** Runs the clock until done holds, for ms at most; tells whether it held. */
+	public boolean runUntil(BooleanSupplier done, long ms) {
+		for (long t = 0; t < ms; t += 16) {
+			if (done.getAsBoolean()) {
+				return true;
+			}
+			run(16);
+		}
+		return done.getAsBoolean();
+	}
+
+	/** The options menu, as the MENU key opens it. */
+	public Menu menu() {
+		RoboMenu menu = new RoboMenu(activity);
+		activity.onPrepareOptionsMenu(menu);
+		return menu;
+	}
+
+	/** Chooses the options menu item with this title. */
+	public void choose(String title) {
+		Menu menu = menu();
+		for (int i = 0; i < menu.size(); i++) {
+			if (title.contentEquals(menu.getItem(i).getTitle())) {
+				activity.onOptionsItemSelected(menu.getItem(i));
+				shadowOf(Looper.getMainLooper()).idle();
+				return;
+			}
+		}
+		throw new IllegalArgumentException("no menu item " + title);
+	}
+
 	public void tap(float x, float y) {
 		touch(MotionEvent.ACTION_DOWN, x, y);
 		touch(MotionEvent.ACTION_UP, x, y);
@@ -150,7 +184,7 @@ public class Host {
 	public Bitmap screen() {
 		Screen screen = (Screen) view.getHolder();
 		synchronized (screen.posted) {
-			return screen.posted.copy(Bitmap.Config.ARGB_8888, false);
+			return Bitmap.createBitmap(screen.posted, screen.drawn.getWidth(), screen.drawn.getHeight(), Bitmap.Config.ARGB_8888);
 		}
 	}
 

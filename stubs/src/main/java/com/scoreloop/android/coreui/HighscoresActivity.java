@@ -1,6 +1,7 @@
 package com.scoreloop.android.coreui;
 
 import android.app.Activity;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -16,11 +17,12 @@ public class HighscoresActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		LinearLayout list = new LinearLayout(this);
 		list.setOrientation(LinearLayout.VERTICAL);
+		SharedPreferences scores = ScoreloopManager.scores();
 		for (int mode = 0; mode < ScoreloopManager.getNumberOfModes(); mode++) {
 			String key = ScoreloopManager.key(mode);
 			TextView line = new TextView(this);
 			line.setText("Leaderboard " + (mode + 1) + ": "
-					+ (ScoreloopManager.scores().contains(key) ? ScoreloopManager.scores().getInt(key, 0) : "-"));
+					+ (scores.contains(key) ? scores.getInt(key, 0) : "-"));
 			list.addView(line);
 		}
 		setContentView(list);

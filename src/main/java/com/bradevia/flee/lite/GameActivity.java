@@ -438,6 +438,7 @@ public class GameActivity extends Activity implements MobclixAdViewListener {
 			// Only a dead thread is recreated, which also skips it before the first load.
 			if (gameThread != null && !gameThread.isAlive()){
 				gameThread.recreateThread();
+				gameThread = ((GameView)findViewById(R.id.game)).getThread();
 			}
 			if (adView != null){
 				adView.resume();

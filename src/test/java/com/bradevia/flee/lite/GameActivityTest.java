@@ -425,10 +425,19 @@ public class GameActivityTest {
 		assertFalse(thread.isAlive());
 		assertEquals(1, host.activity.getPreferences(Context.MODE_PRIVATE).getInt("totalPlayed", 0));
 		host.controller.resume();
-		assertTrue(host.thread().isAlive());
-		assertSame(game, host.thread().game);
+		GameView.GameThread live = host.thread();
+		assertTrue(live.isAlive());
+		assertSame(game, live.game);
+		// The activity acts on the live thread: a page turned by a tap is drawn.
+		host.choose("Manual");
+		assertTrue(host.runUntil(() -> host.screen().getPixel(5, 5) == game.getManual().getCurrentPageBackground().getPixel(0, 0), 2000));
+		Bitmap first = host.screen();
+		host.tap(400, 300);
+		assertEquals(1, game.getManual().getCurrentPageIndex());
+		assertTrue(host.runUntil(() -> !host.screen().sameAs(first), 2000));
 		host.close();
 		host = null;
+		assertNull(live.game);
 		assertNull(game.getFrames());
 		assertNull(SystemUtils.getContext());
 	}

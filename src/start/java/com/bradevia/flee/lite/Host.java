@@ -2,6 +2,11 @@ package com.bradevia.flee.lite;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.PixelFormat;
@@ -14,6 +19,10 @@ import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 
 import com.bradevia.maquinita2.GameDefinition;
 
@@ -28,12 +37,15 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSurfaceView;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
  * Does, under Robolectric, the part that Android does for GameActivity: builds it at a screen
- * size, gives GameView a surface that draws into a Bitmap, lets the clock run, and delivers
- * touches and keys. It adds no game logic.
+ * size, gives GameView a surface that draws into a Bitmap, lets the clock run, delivers
+ * touches, keys, menu choices and dialog buttons, shows the views and dialogs of the window over
+ * the surface, and opens this app's activities that the game starts. It adds no game logic.
  */
 public class Host {
 
@@ -91,12 +103,15 @@ public class Host {
 	public final ActivityController<GameActivity> controller;
 	public final GameActivity activity;
 	public final GameView view;
+	private final int width, height;
 
 	/**
 	 * Starts GameActivity on a width x height screen and waits until its game is loaded, or until
 	 * it shows a dialog instead.
 	 */
 	public Host(int width, int height) {
+		this.width = width;
+		this.height = height;
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
 		RuntimeEnvironment.setQualifiers("w" + width + "dp-h" + height + "dp-" + (width > height ? "land" : "port") + "-mdpi");
 		controller = Robolectric.buildActivity(GameActivity.class).create();
@@ -186,6 +201,92 @@ public class Host {
 		synchronized (screen.posted) {
 			return Bitmap.createBitmap(screen.posted, screen.drawn.getWidth(), screen.drawn.getHeight(), Bitmap.Config.ARGB_8888);
 		}
+	}
+
+	/** The dialog that shows, or null. */
+	public Dialog dialog() {
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		return dialog != null && dialog.isShowing() ? dialog : null;
+	}
+
+	/** Presses the button with this text on the dialog that shows. */
+	public void press(String text) {
+		if (dialog() instanceof AlertDialog) {
+			for (int which : new int[] {DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_NEUTRAL}) {
+				Button button = ((AlertDialog) dialog()).getButton(which);
+				if (button != null && button.isShown() && text.contentEquals(button.getText())) {
+					button.performClick();
+					shadowOf(Looper.getMainLooper()).idle();
+					return;
+				}
+			}
+		}
+		throw new IllegalArgumentException("no dialog button " + text);
+	}
+
+	/** The texts that a view and those within it show. */
+	public static List<String> texts(View view) {
+		List<String> texts = new ArrayList<>();
+		if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+			texts.add(((TextView) view).getText().toString());
+		}
+		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+			texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+		}
+		return texts;
+	}
+
+	/**
+	 * What the user sees: the game's last frame, the activity's own visible views over it where
+	 * the layout puts them, and the dialog that shows, centred over a dimmed screen.
+	 */
+	public Bitmap picture() {
+		Bitmap picture = screen().copy(Bitmap.Config.ARGB_8888, true);
+		Canvas canvas = new Canvas(picture);
+		ViewGroup layout = activity.findViewById(R.id.viewLayout);
+		int[] at = new int[2];
+		for (int i = 0; i < layout.getChildCount(); i++) {
+			View child = layout.getChildAt(i);
+			if (child != view && child.isShown()) {
+				child.getLocationInWindow(at);
+				canvas.save();
+				canvas.translate(at[0], at[1]);
+				child.draw(canvas);
+				canvas.restore();
+			}
+		}
+		if (dialog() != null) {
+			View decor = dialog().getWindow().getDecorView();
+			canvas.drawColor(0x99000000);
+			canvas.translate((width - decor.getWidth()) / 2f, (height - decor.getHeight()) / 2f);
+			decor.draw(canvas);
+		}
+		return picture;
+	}
+
+	/** What another activity's window shows on this screen. */
+	public Bitmap picture(Activity other) {
+		Bitmap picture = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+		other.getWindow().getDecorView().draw(new Canvas(picture));
+		return picture;
+	}
+
+	/** Opens an activity of this app that the game started, as Android does: GameActivity pauses first. */
+	public ActivityController<? extends Activity> open(Intent intent) throws ClassNotFoundException {
+		controller.pause();
+		ActivityController<? extends Activity> other = Robolectric.buildActivity(
+				Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+		shadowOf(Looper.getMainLooper()).idle();
+		return other;
+	}
+
+	/** BACK on that activity: it finishes and GameActivity resumes. */
+	public void back(ActivityController<? extends Activity> other) {
+		other.get().finish();
+		other.pause();
+		controller.resume();
+		other.stop().destroy();
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	/** Pauses, takes the surface away (which ends the drawing thread), and destroys the activity. */

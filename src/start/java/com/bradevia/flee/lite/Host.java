@@ -103,15 +103,12 @@ public class Host {
 	public final ActivityController<GameActivity> controller;
 	public final GameActivity activity;
 	public final GameView view;
-	private final int width, height;
 
 	/**
 	 * Starts GameActivity on a width x height screen and waits until its game is loaded, or until
 	 * it shows a dialog instead.
 	 */
 	public Host(int width, int height) {
-		this.width = width;
-		this.height = height;
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
 		RuntimeEnvironment.setQualifiers("w" + width + "dp-h" + height + "dp-" + (width > height ? "land" : "port") + "-mdpi");
 		controller = Robolectric.buildActivity(GameActivity.class).create();
@@ -211,9 +208,10 @@ public class Host {
 
 	/** Presses the button with this text on the dialog that shows. */
 	public void press(String text) {
-		if (dialog() instanceof AlertDialog) {
+		Dialog dialog = dialog();
+		if (dialog instanceof AlertDialog) {
 			for (int which : new int[] {DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_NEUTRAL}) {
-				Button button = ((AlertDialog) dialog()).getButton(which);
+				Button button = ((AlertDialog) dialog).getButton(which);
 				if (button != null && button.isShown() && text.contentEquals(button.getText())) {
 					button.performClick();
 					shadowOf(Looper.getMainLooper()).idle();
@@ -255,10 +253,11 @@ public class Host {
 				canvas.restore();
 			}
 		}
-		if (dialog() != null) {
-			View decor = dialog().getWindow().getDecorView();
+		Dialog dialog = dialog();
+		if (dialog != null) {
+			View decor = dialog.getWindow().getDecorView();
 			canvas.drawColor(0x99000000);
-			canvas.translate((width - decor.getWidth()) / 2f, (height - decor.getHeight()) / 2f);
+			canvas.translate((picture.getWidth() - decor.getWidth()) / 2f, (picture.getHeight() - decor.getHeight()) / 2f);
 			decor.draw(canvas);
 		}
 		return picture;
@@ -266,7 +265,8 @@ public class Host {
 
 	/** What another activity's window shows on this screen. */
 	public Bitmap picture(Activity other) {
-		Bitmap picture = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+		DisplayMetrics dm = other.getResources().getDisplayMetrics();
+		Bitmap picture = Bitmap.createBitmap(dm.widthPixels, dm.heightPixels, Bitmap.Config.ARGB_8888);
 		other.getWindow().getDecorView().draw(new Canvas(picture));
 		return picture;
 	}

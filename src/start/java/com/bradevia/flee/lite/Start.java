@@ -35,11 +35,12 @@ public class Start {
 		host = new Host(Integer.parseInt(size[0]), Integer.parseInt(size[1]));
 		host.run(3000);
 		report();
-		for (String step : System.getProperty("input", "").split(",")) {
-			String[] word = step.trim().split("\\s+");
-			String rest = step.trim().substring(word[0].length()).trim();
+		for (String input : System.getProperty("input", "").split(",")) {
+			String step = input.trim();
+			String[] word = step.split("\\s+");
+			String rest = step.substring(word[0].length()).trim();
 			if (finished) {
-				System.out.println("GameActivity has finished; not done: " + step.trim());
+				System.out.println("GameActivity has finished; not done: " + step);
 			} else if (word[0].equals("tap")) {
 				host.tap(Float.parseFloat(word[1]), Float.parseFloat(word[2]));
 			} else if (word[0].equals("move")) {
@@ -64,10 +65,11 @@ public class Start {
 
 	/** Prints a dialog that has come up and the activities started, and opens this app's. */
 	private void report() throws Exception {
-		if (host.dialog() != null && host.dialog() != shown) {
-			System.out.println("Dialog: " + String.join(" | ", Host.texts(host.dialog().getWindow().getDecorView())));
+		Dialog dialog = host.dialog();
+		if (dialog != null && dialog != shown) {
+			System.out.println("Dialog: " + String.join(" | ", Host.texts(dialog.getWindow().getDecorView())));
 		}
-		shown = host.dialog();
+		shown = dialog;
 		for (Intent intent; (intent = shadowOf(host.activity).getNextStartedActivity()) != null; ) {
 			System.out.println("Started: " + intent.toUri(0));
 			if (intent.getComponent() != null && intent.getComponent().getPackageName().equals(host.activity.getPackageName())) {

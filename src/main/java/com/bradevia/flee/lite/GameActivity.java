@@ -187,7 +187,8 @@ public class GameActivity extends Activity implements MobclixAdViewListener {
 		}else if (id == DIALOG_BUY){
 			
 			// Built only after a game has loaded and while none is playing. The thread is paused
-			// until "not yet" resumes it; buying opens the market and finishes the activity.
+			// until "not yet" or BACK sets it idle again; buying opens the market and finishes the
+			// activity.
 			if (gameThread != null && gameThread.game != null && GameDefinition.isPlaying==false){
 
 				gameThread.pause();
@@ -207,7 +208,12 @@ public class GameActivity extends Activity implements MobclixAdViewListener {
 				}).setNegativeButton(this.getString(R.string.buy_not_yet),new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialogInterface, int which) {
-						gameThread.resume();
+						gameThread.setState(GameView.GameThread.STATE_IDLE);
+					}
+				}).setOnCancelListener(new DialogInterface.OnCancelListener() {
+					@Override
+					public void onCancel(DialogInterface dialogInterface) {
+						gameThread.setState(GameView.GameThread.STATE_IDLE);
 					}
 				}).create();	  			
 			}
@@ -400,6 +406,7 @@ public class GameActivity extends Activity implements MobclixAdViewListener {
 				editor.putInt("statGameStarts",Statistics.getTotalGameStarts());
 				editor.putInt("statTimePlayed",Statistics.getTotalTimePlayed());
 				editor.putInt("statAccumulatedScore",Statistics.getAccumulatedScore());
+				editor.putBoolean("statFirstRun",Statistics.isFirstRun());
 
 				editor.commit();
 			}

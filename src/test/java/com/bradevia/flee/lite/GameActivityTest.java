@@ -369,16 +369,31 @@ public class GameActivityTest {
 		GameDefinition game = load(480, 320);
 		Statistics.setTotalGameStarts(2);
 		startGame(game);
-		tap(START);
-		tap(SCREEN);
+		// The stop tap brings the dialog while the thread, held in posting a frame, still plays.
+		Host.Screen screen = (Host.Screen) host.view.getHolder();
+		synchronized (screen.posted) {
+			while (host.thread().getState() != Thread.State.BLOCKED) {
+				Thread.yield();
+			}
+			host.tap(START[0], START[1]);
+		}
 		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+		assertTrue(dialog.isShowing());
+		// BACK dismisses it and the idle display (the starting stage, 01) comes back.
+		dialog.onBackPressed();
+		assertFalse(dialog.isShowing());
+		Position stage = game.getStageCounterPosition();
+		assertTrue(host.runUntil(() -> pixel(host.screen(), new Position(stage.x + game.stageOffset, stage.y))
+				== game.stageDigits[1].getPixel(0, 0), 2000));
+		tap(SCREEN);
+		assertFalse(dialog.isShowing());
+
+		GameActivity.showBuyMessage = true;
+		tap(SCREEN);
 		assertTrue(dialog.isShowing());
 		click(dialog, DialogInterface.BUTTON_NEGATIVE);
 		assertFalse(dialog.isShowing());
 		assertTrue(host.thread().isAlive());
-		tap(SCREEN);
-		assertFalse(dialog.isShowing());
-
 		GameActivity.showBuyMessage = true;
 		tap(SCREEN);
 		assertTrue(dialog.isShowing());

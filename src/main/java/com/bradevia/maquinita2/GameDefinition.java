@@ -909,11 +909,11 @@ public class GameDefinition {
 					if(isPlaying){
 						Statistics.timePlayedCounter+=tick;
 						scoreCounter++;
-						// One point is scored each time the accumulated main ticks reach
-						// scoreFactor milliseconds of game time, so at a tick rate of 100 with the
-						// normal factor of 800 a point comes every 8 ticks, and faster stages
-						// score sooner in real time.
-						if(scoreCounter*currentTickRate>=scoreFactor){
+						// One point is scored each time the main ticks, counted at the mode's base
+						// tick, reach scoreFactor, so at a base tick of 50 with the normal factor
+						// of 800 a point comes every 16 ticks, and faster stages score sooner in
+						// real time.
+						if(scoreCounter*baseTick>=scoreFactor){
 							updates++;
 							score++;
 							// An extra life is granted only below the mode's starting lives and

@@ -198,6 +198,8 @@ public class GameEntity implements Cloneable{
 				}
 				else if(loop){
 					currentFrame = 0;
+					// The last of the loops asked for ends looping; 0 or -1 loops forever.
+					loop = --loopTimes!=0;
 				}
 				else if(!isPlayer){
 					deactivate();
@@ -209,6 +211,7 @@ public class GameEntity implements Cloneable{
 				}
 				else if(loop){
 					currentFrame = frames.size()-1;
+					loop = --loopTimes!=0;
 				}
 				else if(!isPlayer){
 					deactivate();

@@ -61,14 +61,14 @@ public class MusicManager {
 	public static void scratch() {
 		// do scratch
 		if (player1 != null && player1.isPlaying()) {
-			if (player1.getCurrentPosition() < player1.getDuration()) {
+			if (player1.getCurrentPosition() + player1.getDuration() / 4 < player1.getDuration()) {
 				player1.seekTo(player1.getCurrentPosition() + player1.getDuration() / 4);
 			} else {
 				player1.seekTo(player1.getCurrentPosition() - player1.getDuration() / 4);
 			}
 		}
 		if (player2 != null && player2.isPlaying()) {
-			if (player2.getCurrentPosition() < player2.getDuration()) {
+			if (player2.getCurrentPosition() + player2.getDuration() / 4 < player2.getDuration()) {
 				player2.seekTo(player2.getCurrentPosition() + player2.getDuration() / 4);
 			} else {
 				player2.seekTo(player2.getCurrentPosition() - player2.getDuration() / 4);
@@ -179,8 +179,11 @@ public class MusicManager {
 		} else { // player 2 plays now
 			player2 = play(player2, filename, doLoop);
 		}
-		// Advances even when an explicit filename was given. With 3 songs, index 2 wraps to 0.
-		songIndex = (songIndex + 1) % songs.length;
+		// Advances even when an explicit filename was given, if there is a song list. With 3
+		// songs, index 2 wraps to 0.
+		if (songs != null) {
+			songIndex = (songIndex + 1) % songs.length;
+		}
 		// the fade itself runs in doCrossfade
 		isCrossfading = true;
 	}

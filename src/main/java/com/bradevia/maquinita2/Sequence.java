@@ -148,7 +148,8 @@ public class Sequence {
 		for (i = 0; i < actions.size(); i++) {
 			actions.get(i).reset();
 		}
-		allExecuted = false;
+		// As in startExecution, a sequence with no actions counts as finished.
+		allExecuted = actions.isEmpty();
 		currentAction = 0;
 		finishedCount = 0;
 	}
@@ -188,6 +189,9 @@ public class Sequence {
 			} else {
 				if (!a.hasFinished()) {
 					activeActions.add(a);
+				} else {
+					incrementFinishedCount();
+					a.reset();
 				}
 				nextAction();
 			}

@@ -86,6 +86,7 @@ public class SoundManager {
 		final int soundId = soundPool.load(SystemUtils.ctx, resid, 1);
 		soundPoolMap.put(resid, soundId);
 		soundPool.setLoop(soundId, -1);
+		sounds.put(resid, 0);
 	}
 
 	public static void play(final int soundId) {
@@ -109,14 +110,17 @@ public class SoundManager {
 	public static void playLoop(final int resid) {
 		if (soundOn) {
 			final int soundId = soundPoolMap.get(resid);
-			playingSounds.add(soundPool.play(soundId, volume, volume, 1, -1, 1.0f));
+			final int streamId = soundPool.play(soundId, volume, volume, 1, -1, 1.0f);
+			playingSounds.add(streamId);
+			// stop needs the loop's stream, not its sound.
+			sounds.put(resid, streamId);
 		}
 	}
 
 	public static void stop(final int resid) {
-		final int soundId = soundPoolMap.get(resid);
-		soundPool.setLoop(soundId, 0);
-		soundPool.setVolume(soundId, 0f, 0f);
+		final int streamId = sounds.get(resid);
+		soundPool.setLoop(streamId, 0);
+		soundPool.setVolume(streamId, 0f, 0f);
 	}
 
 	public static void stopAll() {

@@ -56,6 +56,15 @@ public class EntityTest {
 		e.update();
 		assertEquals(0, e.getCurrentFrameIndex());
 		assertTrue(e.isActive());
+		// Asked to loop once, it wraps once and then leaves at its last frame.
+		e.doLoop(1);
+		for (int i = 0; i < 5; i++) {
+			e.update();
+		}
+		assertEquals(2, e.getCurrentFrameIndex());
+		assertTrue(e.isActive());
+		e.update();
+		assertFalse(e.isActive());
 
 		GameEntity player = withFrames(new GameEntity("player"), 2);
 		player.isPlayer = true;

@@ -99,7 +99,15 @@ public class GameDefinitionTest {
 		// No hits while the score is counted.
 		modeA.getFailConditions().clear();
 		game.startGame();
-		assertEquals((800 + game.getCurrentTickRate() - 1) / game.getCurrentTickRate(), tickUntilScore(1));
+		// A point every 800 / 50 main ticks, and every 600 / 50 in turbo, whose ticks are shorter.
+		assertEquals(16, tickUntilScore(1));
+		game.endGame(false);
+		game.toggleTurboMode();
+		game.startGame();
+		assertEquals(12, tickUntilScore(1));
+		game.endGame(false);
+		game.toggleTurboMode();
+		game.startGame();
 		game.setLives(4);
 		game.setScore(299);
 		tickUntilScore(300);

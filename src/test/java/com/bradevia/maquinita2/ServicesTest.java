@@ -82,6 +82,11 @@ public class ServicesTest {
 		assertFalse(MusicManager.isCrossfading);
 		assertFalse(first.isPlaying());
 		assertTrue(second.isPlaying());
+
+		// A named song needs no song list.
+		MusicManager.clearReferences();
+		MusicManager.crossFade("music/flying.ogg", true);
+		assertTrue(MusicManager.isCrossfading);
 		MusicManager.clearReferences();
 	}
 

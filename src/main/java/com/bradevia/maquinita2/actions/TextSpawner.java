@@ -97,7 +97,7 @@ public class TextSpawner extends AbstractAction
 	private int currentIndex = -1;
 	String currentMessage = null;
 	String encodedMessage = null;
-	static Frame[][] grid;
+	Frame[][] grid;
 	
 	public TextSpawner(int height, int width, int ticksToUpdate, String message)
 	{
@@ -108,8 +108,7 @@ public class TextSpawner extends AbstractAction
 		this.height = height;
 		this.width = width;
 		this.ticksToUpdate = ticksToUpdate;
-		// grid is static, so each new TextSpawner replaces it for every instance. Cells must be
-		// filled with setGridFrame before drawing.
+		// Cells must be filled with setGridFrame before drawing.
 		grid = new Frame[height][width];
 		
 		letters = new HashMap<String,String>();
@@ -177,7 +176,9 @@ public class TextSpawner extends AbstractAction
 			
 			for(cursor = 0;cursor<chars.length;cursor++)
 			{
-				builder.append(letters.get(String.valueOf(chars[cursor])));
+				// A character with no glyph shows as a blank one.
+				String glyph = letters.get(String.valueOf(chars[cursor]));
+				builder.append(glyph != null ? glyph : space);
 				// A space gets no gap after it, as its glyph is already blank.
 				if(!(String.valueOf(chars[cursor]).equalsIgnoreCase(" ")))
 					builder.append("000000"); //add an space between two letters (except spaces)
@@ -243,7 +244,8 @@ public class TextSpawner extends AbstractAction
 				}
 				else
 				{
-					row  = encodedMessage.substring(0, index);
+					// Rows before the message's start go dark.
+					row  = encodedMessage.substring(0, Math.max(index, 0));
 				}
 				
 				for(int i = 0; i<width; i++)

@@ -154,9 +154,8 @@ public class RandomBurstSpawner extends AbstractPattern {
             // For min 2 and max 4 this is nextInt(3) + 2.
             this.currentTimesToRepeat = SystemUtils.nextInt(maxTimesToRepeat - minTimesToRepeat + 1) + minTimesToRepeat;
         } else {
-            // When min >= max this draws nextInt(max) + 1, while the refill in doSpawn uses max as
-            // it is.
-            this.currentTimesToRepeat = SystemUtils.nextInt(maxTimesToRepeat) + 1;
+            // When min >= max the burst is max long, as the refill in doSpawn makes it.
+            this.currentTimesToRepeat = maxTimesToRepeat;
         }
     }
     

@@ -58,8 +58,7 @@ public class RandomPlayerPositionChanger extends AbstractPattern {
         this.entity = target;
         this.maxDistance = distance;
         this.allowNoChange = noChange;
-        // Runs before the six-argument constructor assigns minFrame and maxFrame, so this first
-        // target uses the 0 to 5 clamps instead.
+        // The six-argument constructor works this out again once minFrame and maxFrame are set.
         this.nextFrame = calculateNextFrame();
         this.alarmDelay = delay;        
     }
@@ -77,6 +76,7 @@ public class RandomPlayerPositionChanger extends AbstractPattern {
         this(target, distance, allowNoChange, delay);
         this.minFrame = minFrame;
         this.maxFrame = maxFrame;
+        this.nextFrame = calculateNextFrame();
     }
     
     /**

@@ -119,10 +119,10 @@ public class RowSpawner extends AbstractPattern {
                 this.sequencePosition+=direction;
                 if(sequencePosition >= sequence.length) {
                     direction = -1;
-                    sequencePosition = sequence.length - 2;
+                    sequencePosition = Math.max(sequence.length - 2, 0);
                 } else if(sequencePosition < 0) {
                     direction = 1;
-                    sequencePosition = 1;
+                    sequencePosition = Math.min(1, sequence.length - 1);
                 }
             } else {
                 this.sequencePosition = (this.sequencePosition + 1) % sequence.length;

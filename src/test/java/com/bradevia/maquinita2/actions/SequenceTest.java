@@ -90,6 +90,23 @@ public class SequenceTest {
 	}
 
 	@Test
+	public void anActionDoneAtOnceWithoutWaitingCountsAndAnEmptyLoopKeepsGoing() {
+		a.activate();
+		Sequence s = new Sequence(game, "s");
+		s.addAction(new ClearAllEntities(false));
+		s.startExecution();
+		assertFalse(a.isActive());
+		assertTrue(s.hasFinished());
+
+		Sequence empty = new Sequence(game, "empty");
+		empty.setLoop(true);
+		empty.startExecution();
+		empty.continueExecution();
+		empty.continueExecution();
+		assertTrue(empty.hasFinished());
+	}
+
+	@Test
 	public void waitFinishesOnceItsTimeHasPassedFromItsFirstCall() {
 		Wait now = new Wait(0), later = new Wait(60000);
 		now.execute();
@@ -131,6 +148,18 @@ public class SequenceTest {
 		assertFalse(text.hasFinished());
 		text.execute();
 		assertTrue(text.hasFinished());
+
+		// Another spawner keeps its own grid; a letter with no glyph is blank; drawing backwards
+		// near the start darkens the rows before it.
+		TextSpawner other = new TextSpawner(5, 6, 1, "a?b");
+		assertEquals(30 + 36 + 36 + 36 + 30, other.encodedMessage.length());
+		assertEquals("000000", other.encodedMessage.substring(66, 72));
+		text.reset();
+		text.execute();
+		text.execute();
+		assertTrue(cells[4][1].isActive);
+		text.drawNextSegmentBackwards();
+		assertFalse(cells[4][1].isActive || cells[1][1].isActive);
 	}
 
 	@Test

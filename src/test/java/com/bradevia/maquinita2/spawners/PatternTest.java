@@ -74,6 +74,45 @@ public class PatternTest {
 			spawned[i] = active();
 		}
 		assertArrayEquals(new String[] {"a", "b", "ac", "b", "a", "b"}, spawned);
+
+		RowSpawner one = new RowSpawner(new int[] {4}, true, "a", "b", "c");
+		one.setInitialDelay(0);
+		one.setTicksToSpawn(1);
+		one.setTotalSpawns(-1);
+		for (int i = 0; i < 3; i++) {
+			one.doTick();
+			assertEquals("a", active());
+		}
+	}
+
+	@Test
+	public void aBurstOfEqualMinAndMaxRepeatsExactlyThatManyTimes() {
+		RandomBurstSpawner burst = new RandomBurstSpawner("a", "b");
+		burst.setInitialDelay(0);
+		burst.setTicksToSpawn(1);
+		burst.setTotalSpawns(-1);
+		burst.setMinMaxTimesToRepeat(0, 0);
+		burst.setMinMaxTimesToRepeat(2, 2);
+		String[] spawned = new String[4];
+		for (int i = 0; i < 4; i++) {
+			burst.doTick();
+			spawned[i] = active();
+		}
+		assertArrayEquals(new String[] {"a", "a", "b", "b"}, spawned);
+	}
+
+	@Test
+	public void aPlayerPositionChangerAimsWithinItsFrameLimitsFromTheStart() {
+		GameEntity player = GameDefinition.getEntitiesOfType("a")[0];
+		GameDefinition.isPlaying = true;
+		try {
+			for (int i = 0; i < 20; i++) {
+				int next = new RandomPlayerPositionChanger(player, 5, false, 0, 3, 4).nextFrame;
+				assertTrue(next == 3 || next == 4);
+			}
+		} finally {
+			GameDefinition.isPlaying = false;
+		}
 	}
 
 	@Test

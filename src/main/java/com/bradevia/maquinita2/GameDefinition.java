@@ -927,7 +927,7 @@ public class GameDefinition {
 							scoreCounter=0;
 							// The star is shown at most once per game, and only on the last stage
 							// of the mode.
-							if (!showStar && score >= 1000 && currentGameMode.getCurrentStageNumber()==currentGameMode.stages.size()-1){
+							if (!showStar && score >= Constants.SCORE_STAR && currentGameMode.getCurrentStageNumber()==currentGameMode.stages.size()-1){
 								activateEntityOfType("star", 5);
 								showStar = true;
 							}

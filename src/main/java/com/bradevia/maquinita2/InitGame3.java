@@ -1,6 +1,7 @@
 package com.bradevia.maquinita2;
 
 import android.graphics.Bitmap;
+import android.view.KeyEvent;
 import com.bradevia.flee.lite.R;
 import com.bradevia.maquinita2.actions.ActivateFailFrames;
 import com.bradevia.maquinita2.actions.ActivateSimultaneosFrames;
@@ -101,8 +102,8 @@ public class InitGame3
                 330, 256), game.player, BidirectionalButton.Direction.RIGHT,
                 150, 64);
 
-        bl.setHardwareKeys(21, 45);
-        br.setHardwareKeys(22, 44);
+        bl.setHardwareKeys(KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_Q);
+        br.setHardwareKeys(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_P);
 
         ControlButton b3 = new ControlButton(ControlButton.ControlButtonType.GAME_MODE,
                 "gameMode", new Position(419, 95), 60, 80);
@@ -134,8 +135,8 @@ public class InitGame3
                 new Position(525, 365), game.player,
                 BidirectionalButton.Direction.RIGHT, 275, 115);
 
-        bl.setHardwareKeys(21, 45);
-        br.setHardwareKeys(22, 44);
+        bl.setHardwareKeys(KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_Q);
+        br.setHardwareKeys(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_P);
 
         ControlButton b3 = new ControlButton(ControlButton.ControlButtonType.GAME_MODE,
                 "gameMode", new Position(690, 160), 110, 115);
@@ -840,51 +841,51 @@ public class InitGame3
 		
 		// The ManualPage argument is 0 here, 3 on the last page, and alternates 1 and 2 in
 		// between. These match the front, left, right and back positions in the drawable array.
-		ManualPage p = new ManualPage(0);
+		ManualPage p = new ManualPage(ManualPage.PAGE_FIRST);
 		// The third TextBlock argument follows one pattern throughout: 1 for page titles, 2 for
 		// headings, 0 for body text.
-		p.addText( new TextBlock(R.string.pfront_manual, new Position(294,257), 2, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.pfront_manual, new Position(294,257), TextBlock.STYLE_TITLE2, TextBlock.WIDTH_FULL) );
 		m.setPage(0, p);
 
 		//***********************
 		// PAGINA 1
 		//***********************
-		p = new ManualPage(1);
+		p = new ManualPage(ManualPage.PAGE_LEFT);
 		// The diagram is on the left; the list entries start at x 265 so they sit to its right in
 		// half-width blocks.
 		p.addFigure( new Figure(R.drawable.diagrama_maquina, new Position(21,80)) );
 
-        p.addText( new TextBlock(R.string.p0_title, new Position(LEFTPAGE_X_INIT,LEFTPAGE_Y_INIT), 1, TextBlock.WIDTH_FULL) );
+        p.addText( new TextBlock(R.string.p0_title, new Position(LEFTPAGE_X_INIT,LEFTPAGE_Y_INIT), TextBlock.STYLE_TITLE, TextBlock.WIDTH_FULL) );
         // Entries step 20 down from y 50 to 250. A new entry needs every later y shifted to keep
         // the spacing.
-        p.addText( new TextBlock(R.string.p0_1,new Position(265,50), 0, TextBlock.WIDTH_HALF) );
-        p.addText( new TextBlock(R.string.p0_2,new Position(265,70), 0, TextBlock.WIDTH_HALF) );
-        p.addText( new TextBlock(R.string.p0_3,new Position(265,90), 0, TextBlock.WIDTH_HALF) );
-        p.addText( new TextBlock(R.string.p0_4,new Position(265,110), 0, TextBlock.WIDTH_HALF) );
-        p.addText( new TextBlock(R.string.p0_5,new Position(265,130), 0, TextBlock.WIDTH_HALF) );
-        p.addText( new TextBlock(R.string.p0_6,new Position(265,150), 0, TextBlock.WIDTH_HALF) );
-        p.addText( new TextBlock(R.string.p0_7,new Position(265,170), 0, TextBlock.WIDTH_HALF) );
-        p.addText( new TextBlock(R.string.p0_7_2,new Position(265,190), 0, TextBlock.WIDTH_HALF) );
-        p.addText( new TextBlock(R.string.p0_8,new Position(265,210), 0, TextBlock.WIDTH_HALF) );
-        p.addText( new TextBlock(R.string.p0_9,new Position(265,230), 0, TextBlock.WIDTH_HALF) );
-        p.addText( new TextBlock(R.string.p0_10,new Position(265,250), 0, TextBlock.WIDTH_HALF) );
+        p.addText( new TextBlock(R.string.p0_1,new Position(265,50), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_HALF) );
+        p.addText( new TextBlock(R.string.p0_2,new Position(265,70), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_HALF) );
+        p.addText( new TextBlock(R.string.p0_3,new Position(265,90), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_HALF) );
+        p.addText( new TextBlock(R.string.p0_4,new Position(265,110), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_HALF) );
+        p.addText( new TextBlock(R.string.p0_5,new Position(265,130), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_HALF) );
+        p.addText( new TextBlock(R.string.p0_6,new Position(265,150), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_HALF) );
+        p.addText( new TextBlock(R.string.p0_7,new Position(265,170), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_HALF) );
+        p.addText( new TextBlock(R.string.p0_7_2,new Position(265,190), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_HALF) );
+        p.addText( new TextBlock(R.string.p0_8,new Position(265,210), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_HALF) );
+        p.addText( new TextBlock(R.string.p0_9,new Position(265,230), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_HALF) );
+        p.addText( new TextBlock(R.string.p0_10,new Position(265,250), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_HALF) );
 
 		m.setPage(1, p);
 
 		//***********************
 		// PAGINA 2
 		//***********************
-		p = new ManualPage(2);
+		p = new ManualPage(ManualPage.PAGE_RIGHT);
 		
-		p.addText( new TextBlock(R.string.p1_title, new Position(LEFTPAGE_X_INIT,LEFTPAGE_Y_INIT), 1, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.p1_title, new Position(LEFTPAGE_X_INIT,LEFTPAGE_Y_INIT), TextBlock.STYLE_TITLE, TextBlock.WIDTH_FULL) );
 		
-		p.addText( new TextBlock(R.string.p1_modea, new Position(LEFTPAGE_X_INIT,POS_Y_INIT), 2, TextBlock.WIDTH_FULL) );
-		p.addText( new TextBlock(R.string.p1_texta,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+JUMP_INSTR_Y), 0, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.p1_modea, new Position(LEFTPAGE_X_INIT,POS_Y_INIT), TextBlock.STYLE_TITLE2, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.p1_texta,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+JUMP_INSTR_Y), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_FULL) );
 		
 		// The second mode heading is 102 below the first (y 146), leaving room for the first body
 		// text.
-		p.addText( new TextBlock(R.string.p1_modeb, new Position(LEFTPAGE_X_INIT,POS_Y_INIT+102), 2, TextBlock.WIDTH_FULL) );
-		p.addText( new TextBlock(R.string.p1_textb,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+102+JUMP_INSTR_Y), 0, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.p1_modeb, new Position(LEFTPAGE_X_INIT,POS_Y_INIT+102), TextBlock.STYLE_TITLE2, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.p1_textb,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+102+JUMP_INSTR_Y), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_FULL) );
 		
 		m.setPage(2, p);
 
@@ -892,130 +893,130 @@ public class InitGame3
 		// PAGINA 3
 		//***********************
 
-		p = new ManualPage(1);
+		p = new ManualPage(ManualPage.PAGE_LEFT);
 		
-		p.addText( new TextBlock(R.string.p2_title, new Position(RIGHTPAGE_X_INIT,LEFTPAGE_Y_INIT), 1, TextBlock.WIDTH_HALF) );
+		p.addText( new TextBlock(R.string.p2_title, new Position(RIGHTPAGE_X_INIT,LEFTPAGE_Y_INIT), TextBlock.STYLE_TITLE, TextBlock.WIDTH_HALF) );
 		
-		p.addText( new TextBlock(R.string.p2_modetitle, new Position(RIGHTPAGE_X_INIT,POS_Y_INIT), 2, TextBlock.WIDTH_HALF) );
+		p.addText( new TextBlock(R.string.p2_modetitle, new Position(RIGHTPAGE_X_INIT,POS_Y_INIT), TextBlock.STYLE_TITLE2, TextBlock.WIDTH_HALF) );
 		// Headings on this page use half width, while body text uses full width.
-		p.addText( new TextBlock(R.string.p2_modetext,new Position(RIGHTPAGE_X_INIT,POS_Y_INIT+JUMP_INSTR_Y), 0, TextBlock.WIDTH_FULL) );
-		p.addText( new TextBlock(R.string.p2_stagetitle, new Position(RIGHTPAGE_X_INIT,POS_Y_INIT+82), 2, TextBlock.WIDTH_HALF) );
-		p.addText( new TextBlock(R.string.p2_stagetext,new Position(RIGHTPAGE_X_INIT,POS_Y_INIT+82+JUMP_INSTR_Y),0, TextBlock.WIDTH_FULL) );
-		p.addText( new TextBlock(R.string.p2_soundtitle, new Position(RIGHTPAGE_X_INIT,POS_Y_INIT+166), 2, TextBlock.WIDTH_HALF) );
-		p.addText( new TextBlock(R.string.p2_soundtext,new Position(RIGHTPAGE_X_INIT,POS_Y_INIT+166+JUMP_INSTR_Y),0, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.p2_modetext,new Position(RIGHTPAGE_X_INIT,POS_Y_INIT+JUMP_INSTR_Y), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.p2_stagetitle, new Position(RIGHTPAGE_X_INIT,POS_Y_INIT+82), TextBlock.STYLE_TITLE2, TextBlock.WIDTH_HALF) );
+		p.addText( new TextBlock(R.string.p2_stagetext,new Position(RIGHTPAGE_X_INIT,POS_Y_INIT+82+JUMP_INSTR_Y),TextBlock.STYLE_NORMAL, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.p2_soundtitle, new Position(RIGHTPAGE_X_INIT,POS_Y_INIT+166), TextBlock.STYLE_TITLE2, TextBlock.WIDTH_HALF) );
+		p.addText( new TextBlock(R.string.p2_soundtext,new Position(RIGHTPAGE_X_INIT,POS_Y_INIT+166+JUMP_INSTR_Y),TextBlock.STYLE_NORMAL, TextBlock.WIDTH_FULL) );
 		
 		m.setPage(3, p);
 		
 		//***********************
 		// PAGINA 4
 		//***********************
-		p = new ManualPage(2);
+		p = new ManualPage(ManualPage.PAGE_RIGHT);
 		
 		p.addFigure( new Figure(R.drawable.manual_moveleft,new Position(70,80)) );
 		p.addFigure( new Figure(R.drawable.manual_moveright,new Position(350,80)) );
 		
-		p.addText( new TextBlock(R.string.p3_title, new Position(LEFTPAGE_X_INIT,LEFTPAGE_Y_INIT), 1, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.p3_title, new Position(LEFTPAGE_X_INIT,LEFTPAGE_Y_INIT), TextBlock.STYLE_TITLE, TextBlock.WIDTH_FULL) );
 		
-		p.addText( new TextBlock(R.string.p3_controlttitle, new Position(LEFTPAGE_X_INIT,POS_Y_INIT), 2, TextBlock.WIDTH_FULL) );
-		p.addText( new TextBlock(R.string.p3_controltext,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+JUMP_INSTR_Y), 0, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.p3_controlttitle, new Position(LEFTPAGE_X_INIT,POS_Y_INIT), TextBlock.STYLE_TITLE2, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.p3_controltext,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+JUMP_INSTR_Y), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_FULL) );
 		
 		// These labels sit beside the figures placed at (70,80) and (350,80), so they must move
 		// with them.
-		p.addText( new TextBlock(R.string.p3_tactil,new Position(133,83), 0, TextBlock.WIDTH_FULL) );
-		p.addText( new TextBlock(R.string.p3_pad,new Position(133,124), 0, TextBlock.WIDTH_FULL) );
-		p.addText( new TextBlock(R.string.p3_keys,new Position(124,168), 0, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.p3_tactil,new Position(133,83), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.p3_pad,new Position(133,124), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.p3_keys,new Position(124,168), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_FULL) );
 		
-		p.addText( new TextBlock(R.string.p3_warning,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+156), 0, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.p3_warning,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+156), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_FULL) );
 		
 		m.setPage(4, p);
 		
 		//***********************
 		// PAGINA 5
 		//***********************
-		p = new ManualPage(1);
+		p = new ManualPage(ManualPage.PAGE_LEFT);
 		p.addFigure( new Figure(R.drawable.manual_conejos,new Position(26,130)) );
 		
-		p.addText( new TextBlock(R.string.prabbit_title, new Position(LEFTPAGE_X_INIT,LEFTPAGE_Y_INIT), 1, TextBlock.WIDTH_FULL) );
-		p.addText( new TextBlock(R.string.prabbit_1,new Position(LEFTPAGE_X_INIT,POS_Y_INIT), 0, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.prabbit_title, new Position(LEFTPAGE_X_INIT,LEFTPAGE_Y_INIT), TextBlock.STYLE_TITLE, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.prabbit_1,new Position(LEFTPAGE_X_INIT,POS_Y_INIT), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_FULL) );
 		
 		m.setPage(5, p);
 		
 		//***********************
 		// PAGINA 6
 		//***********************
-		p = new ManualPage(2);
-		p.addText( new TextBlock(R.string.pscore_title, new Position(RIGHTPAGE_X_INIT,LEFTPAGE_Y_INIT), 1, TextBlock.WIDTH_FULL) );
-		p.addText( new TextBlock(R.string.pscore_1,new Position(RIGHTPAGE_X_INIT,POS_Y_INIT), 0, TextBlock.WIDTH_FULL) );
-		p.addText( new TextBlock(R.string.pscore_2,new Position(RIGHTPAGE_X_INIT,POS_Y_INIT+66), 2, TextBlock.WIDTH_FULL) );
-		p.addText( new TextBlock(R.string.pscore_3,new Position(RIGHTPAGE_X_INIT,POS_Y_INIT+84), 0, TextBlock.WIDTH_FULL) );
-		p.addText( new TextBlock(R.string.pscore_4,new Position(RIGHTPAGE_X_INIT,POS_Y_INIT+112), 0, TextBlock.WIDTH_FULL) );
+		p = new ManualPage(ManualPage.PAGE_RIGHT);
+		p.addText( new TextBlock(R.string.pscore_title, new Position(RIGHTPAGE_X_INIT,LEFTPAGE_Y_INIT), TextBlock.STYLE_TITLE, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.pscore_1,new Position(RIGHTPAGE_X_INIT,POS_Y_INIT), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.pscore_2,new Position(RIGHTPAGE_X_INIT,POS_Y_INIT+66), TextBlock.STYLE_TITLE2, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.pscore_3,new Position(RIGHTPAGE_X_INIT,POS_Y_INIT+84), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.pscore_4,new Position(RIGHTPAGE_X_INIT,POS_Y_INIT+112), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_FULL) );
 		m.setPage(6, p);
 		
 		//***********************
 		// PAGINA 7
 		//***********************
-		p = new ManualPage(1);
+		p = new ManualPage(ManualPage.PAGE_LEFT);
 		
-		p.addText( new TextBlock(R.string.phints_title, new Position(LEFTPAGE_X_INIT,LEFTPAGE_Y_INIT), 1, TextBlock.WIDTH_HALF) );
-		p.addText( new TextBlock(R.string.phints_1,new Position(LEFTPAGE_X_INIT,POS_Y_INIT), 0, TextBlock.WIDTH_FULL) );
-		p.addText( new TextBlock(R.string.phints_2,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+14), 0, TextBlock.WIDTH_FULL) );
-		p.addText( new TextBlock(R.string.phints_3,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+42), 0, TextBlock.WIDTH_FULL) );
-		p.addText( new TextBlock(R.string.phints_4,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+70), 0, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.phints_title, new Position(LEFTPAGE_X_INIT,LEFTPAGE_Y_INIT), TextBlock.STYLE_TITLE, TextBlock.WIDTH_HALF) );
+		p.addText( new TextBlock(R.string.phints_1,new Position(LEFTPAGE_X_INIT,POS_Y_INIT), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.phints_2,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+14), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.phints_3,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+42), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.phints_4,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+70), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_FULL) );
 		
-		p.addText( new TextBlock(R.string.phints_caution,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+96), 2, TextBlock.WIDTH_FULL) );
-		p.addText( new TextBlock(R.string.phints_caution1,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+114), 0, TextBlock.WIDTH_FULL) );
-		p.addText( new TextBlock(R.string.phints_caution2,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+142), 0, TextBlock.WIDTH_FULL) );
-		p.addText( new TextBlock(R.string.phints_caution3,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+156), 0, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.phints_caution,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+96), TextBlock.STYLE_TITLE2, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.phints_caution1,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+114), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.phints_caution2,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+142), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.phints_caution3,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+156), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_FULL) );
 		
 		m.setPage(7, p);
 		
 		//***********************
 		// PAGINA 8
 		//***********************
-		p = new ManualPage(2);
+		p = new ManualPage(ManualPage.PAGE_RIGHT);
 		
-		p.addText( new TextBlock(R.string.pcreditos_title, new Position(RIGHTPAGE_X_INIT,LEFTPAGE_Y_INIT), 1, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.pcreditos_title, new Position(RIGHTPAGE_X_INIT,LEFTPAGE_Y_INIT), TextBlock.STYLE_TITLE, TextBlock.WIDTH_FULL) );
 		
-		p.addText( new TextBlock(R.string.pcreditos_by,new Position(RIGHTPAGE_X_INIT,POS_Y_INIT-2), 2, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.pcreditos_by,new Position(RIGHTPAGE_X_INIT,POS_Y_INIT-2), TextBlock.STYLE_TITLE2, TextBlock.WIDTH_FULL) );
 		
-		p.addText( new TextBlock(R.string.pcreditos_n1,new Position(RIGHTPAGE_X_INIT,POS_Y_INIT+26), 2, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.pcreditos_n1,new Position(RIGHTPAGE_X_INIT,POS_Y_INIT+26), TextBlock.STYLE_TITLE2, TextBlock.WIDTH_FULL) );
 		// Names start at x 189, indented under their headings at the left margin.
-		p.addText( new TextBlock(R.string.pcreditos_n2,new Position(189,POS_Y_INIT+44), 0, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.pcreditos_n2,new Position(189,POS_Y_INIT+44), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_FULL) );
 		
-		p.addText( new TextBlock(R.string.pcreditos_p1,new Position(RIGHTPAGE_X_INIT,POS_Y_INIT+64), 2, TextBlock.WIDTH_FULL) );
-		p.addText( new TextBlock(R.string.pcreditos_p2,new Position(189,POS_Y_INIT+82), 0, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.pcreditos_p1,new Position(RIGHTPAGE_X_INIT,POS_Y_INIT+64), TextBlock.STYLE_TITLE2, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.pcreditos_p2,new Position(189,POS_Y_INIT+82), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_FULL) );
 		
-		p.addText( new TextBlock(R.string.pcreditos_pk,new Position(RIGHTPAGE_X_INIT,POS_Y_INIT+126), 0, TextBlock.WIDTH_FULL) );
-		p.addText( new TextBlock(R.string.pcreditos_test1,new Position(RIGHTPAGE_X_INIT,POS_Y_INIT+144), 0, TextBlock.WIDTH_FULL) );
-		p.addText( new TextBlock(R.string.pcreditos_test2,new Position(RIGHTPAGE_X_INIT,POS_Y_INIT+162), 0, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.pcreditos_pk,new Position(RIGHTPAGE_X_INIT,POS_Y_INIT+126), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.pcreditos_test1,new Position(RIGHTPAGE_X_INIT,POS_Y_INIT+144), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.pcreditos_test2,new Position(RIGHTPAGE_X_INIT,POS_Y_INIT+162), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_FULL) );
 		m.setPage(8, p);
 
 		//***********************
 		// PAGINA 9
 		//***********************
 		j = 1;
-		p = new ManualPage(1);
+		p = new ManualPage(ManualPage.PAGE_LEFT);
 		
-		p.addText( new TextBlock(R.string.pattr_title, new Position(LEFTPAGE_X_INIT,LEFTPAGE_Y_INIT), 1, TextBlock.WIDTH_HALF) );
+		p.addText( new TextBlock(R.string.pattr_title, new Position(LEFTPAGE_X_INIT,LEFTPAGE_Y_INIT), TextBlock.STYLE_TITLE, TextBlock.WIDTH_HALF) );
 		
-		p.addText( new TextBlock(R.string.pattr_cc,new Position(LEFTPAGE_X_INIT,POS_Y_INIT-4), 2, TextBlock.WIDTH_HALF) );
+		p.addText( new TextBlock(R.string.pattr_cc,new Position(LEFTPAGE_X_INIT,POS_Y_INIT-4), TextBlock.STYLE_TITLE2, TextBlock.WIDTH_HALF) );
 		// Each line increments j once. Reordering or removing a line shifts every row below it.
-		p.addText( new TextBlock(R.string.pattr_cc1,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+2+14*j++), 0, TextBlock.WIDTH_FULL) );
-		p.addText( new TextBlock(R.string.pattr_cc2,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+2+14*j++), 0, TextBlock.WIDTH_FULL) );
-		p.addText( new TextBlock(R.string.pattr_cc3,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+2+14*j++), 0, TextBlock.WIDTH_FULL) );
-		p.addText( new TextBlock(R.string.pattr_cc4,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+2+14*j++), 0, TextBlock.WIDTH_FULL) );
-		p.addText( new TextBlock(R.string.pattr_cc5,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+2+14*j++), 0, TextBlock.WIDTH_FULL) );
-		p.addText( new TextBlock(R.string.pattr_cc6,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+2+14*j++), 0, TextBlock.WIDTH_FULL) );
-		p.addText( new TextBlock(R.string.pattr_cc7,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+2+14*j++), 0, TextBlock.WIDTH_FULL) );
-		p.addText( new TextBlock(R.string.pattr_cc8,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+2+14*j++), 0, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.pattr_cc1,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+2+14*j++), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.pattr_cc2,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+2+14*j++), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.pattr_cc3,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+2+14*j++), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.pattr_cc4,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+2+14*j++), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.pattr_cc5,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+2+14*j++), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.pattr_cc6,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+2+14*j++), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.pattr_cc7,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+2+14*j++), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.pattr_cc8,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+2+14*j++), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_FULL) );
 		
-		p.addText( new TextBlock(R.string.pattr_cc9,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+2+14*j++), 0, TextBlock.WIDTH_FULL) );
-		p.addText( new TextBlock(R.string.pattr_cc10,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+2+14*j++), 0, TextBlock.WIDTH_FULL) );
-		p.addText( new TextBlock(R.string.pattr_cc11,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+2+14*j++), 0, TextBlock.WIDTH_FULL) );
-		p.addText( new TextBlock(R.string.pattr_cc12,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+2+14*j++), 0, TextBlock.WIDTH_FULL) );
-		p.addText( new TextBlock(R.string.pattr_cc13,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+2+14*j++), 0, TextBlock.WIDTH_FULL) );
-		p.addText( new TextBlock(R.string.pattr_cc14,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+2+14*j++), 0, TextBlock.WIDTH_FULL) );
-		p.addText( new TextBlock(R.string.pattr_cc15,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+2+14*j++), 0, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.pattr_cc9,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+2+14*j++), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.pattr_cc10,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+2+14*j++), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.pattr_cc11,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+2+14*j++), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.pattr_cc12,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+2+14*j++), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.pattr_cc13,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+2+14*j++), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.pattr_cc14,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+2+14*j++), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.pattr_cc15,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+2+14*j++), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_FULL) );
 		
 		m.setPage(9, p);
 		
@@ -1023,55 +1024,55 @@ public class InitGame3
 		// PAGINA 10
 		//***********************
 		j = 1;
-		p = new ManualPage(2);
+		p = new ManualPage(ManualPage.PAGE_RIGHT);
 		
-		p.addText( new TextBlock(R.string.pattr2_title, new Position(RIGHTPAGE_X_INIT,LEFTPAGE_Y_INIT), 1, TextBlock.WIDTH_HALF) );
-		p.addText( new TextBlock(R.string.pattr2_pd,new Position(RIGHTPAGE_X_INIT,POS_Y_INIT-4), 2, TextBlock.WIDTH_HALF) );
-		p.addText( new TextBlock(R.string.pattr2_pd1,new Position(RIGHTPAGE_X_INIT,POS_Y_INIT+2+14*j++), 0, TextBlock.WIDTH_FULL) );
-		p.addText( new TextBlock(R.string.pattr2_pd2,new Position(RIGHTPAGE_X_INIT,POS_Y_INIT+2+14*j++), 0, TextBlock.WIDTH_FULL) );
-		p.addText( new TextBlock(R.string.pattr2_pd3,new Position(RIGHTPAGE_X_INIT,POS_Y_INIT+2+14*j++), 0, TextBlock.WIDTH_FULL) );
-		p.addText( new TextBlock(R.string.pattr2_pd4,new Position(RIGHTPAGE_X_INIT,POS_Y_INIT+2+14*j++), 0, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.pattr2_title, new Position(RIGHTPAGE_X_INIT,LEFTPAGE_Y_INIT), TextBlock.STYLE_TITLE, TextBlock.WIDTH_HALF) );
+		p.addText( new TextBlock(R.string.pattr2_pd,new Position(RIGHTPAGE_X_INIT,POS_Y_INIT-4), TextBlock.STYLE_TITLE2, TextBlock.WIDTH_HALF) );
+		p.addText( new TextBlock(R.string.pattr2_pd1,new Position(RIGHTPAGE_X_INIT,POS_Y_INIT+2+14*j++), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.pattr2_pd2,new Position(RIGHTPAGE_X_INIT,POS_Y_INIT+2+14*j++), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.pattr2_pd3,new Position(RIGHTPAGE_X_INIT,POS_Y_INIT+2+14*j++), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.pattr2_pd4,new Position(RIGHTPAGE_X_INIT,POS_Y_INIT+2+14*j++), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_FULL) );
 		
 		// Placed after the four rows, which end at y 102, so this heading at y 123 stays clear of
 		// them.
-		p.addText( new TextBlock(R.string.pattr_fonttitle,new Position(RIGHTPAGE_X_INIT,POS_Y_INIT+79), 2, TextBlock.WIDTH_HALF) );
-		p.addText( new TextBlock(R.string.pattr_font1,new Position(RIGHTPAGE_X_INIT,POS_Y_INIT+99), 0, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.pattr_fonttitle,new Position(RIGHTPAGE_X_INIT,POS_Y_INIT+79), TextBlock.STYLE_TITLE2, TextBlock.WIDTH_HALF) );
+		p.addText( new TextBlock(R.string.pattr_font1,new Position(RIGHTPAGE_X_INIT,POS_Y_INIT+99), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_FULL) );
 		
-		p.addText( new TextBlock(R.string.pattr2_contact,new Position(RIGHTPAGE_X_INIT,POS_Y_INIT+156), 0, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.pattr2_contact,new Position(RIGHTPAGE_X_INIT,POS_Y_INIT+156), TextBlock.STYLE_NORMAL, TextBlock.WIDTH_FULL) );
 		m.setPage(10, p);
 		
 		//***********************
 		// PAGINA 11
 		//***********************
-		p = new ManualPage(1);
+		p = new ManualPage(ManualPage.PAGE_LEFT);
 		
-		p.addText( new TextBlock(R.string.pspecs_title, new Position(LEFTPAGE_X_INIT,LEFTPAGE_Y_INIT), 1, TextBlock.WIDTH_HALF) );
+		p.addText( new TextBlock(R.string.pspecs_title, new Position(LEFTPAGE_X_INIT,LEFTPAGE_Y_INIT), TextBlock.STYLE_TITLE, TextBlock.WIDTH_HALF) );
 		
-		p.addText( new TextBlock(R.string.pspecs_1,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+16), 2, TextBlock.WIDTH_FULL) );
-		p.addText( new TextBlock(R.string.pspecs_2,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+46), 2, TextBlock.WIDTH_FULL) );
-		p.addText( new TextBlock(R.string.pspecs_3,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+76), 2, TextBlock.WIDTH_FULL) );
-		p.addText( new TextBlock(R.string.pspecs_4,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+106), 2, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.pspecs_1,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+16), TextBlock.STYLE_TITLE2, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.pspecs_2,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+46), TextBlock.STYLE_TITLE2, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.pspecs_3,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+76), TextBlock.STYLE_TITLE2, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.pspecs_4,new Position(LEFTPAGE_X_INIT,POS_Y_INIT+106), TextBlock.STYLE_TITLE2, TextBlock.WIDTH_FULL) );
 		
 		m.setPage(11, p);
 
 		//***********************
 		// PAGINA 12
 		//***********************
-		p = new ManualPage(2);
-		p.addText( new TextBlock(R.string.pnotes_title, new Position(RIGHTPAGE_X_INIT,LEFTPAGE_Y_INIT), 1, TextBlock.WIDTH_HALF) );
+		p = new ManualPage(ManualPage.PAGE_RIGHT);
+		p.addText( new TextBlock(R.string.pnotes_title, new Position(RIGHTPAGE_X_INIT,LEFTPAGE_Y_INIT), TextBlock.STYLE_TITLE, TextBlock.WIDTH_HALF) );
 		m.setPage(12, p);
 
 		//***********************
 		// PAGINA FINAL
 		//***********************
-		p = new ManualPage(3);
+		p = new ManualPage(ManualPage.PAGE_LAST);
 		p.addFigure( new Figure(R.drawable.manual_logo, new Position(178,80)) );
 		
 		// A negative x is passed through as given, placing this block left of the page origin.
-		p.addText( new TextBlock(R.string.plast_0,new Position(-6,136), 2, TextBlock.WIDTH_FULL) );
-		p.addText( new TextBlock(R.string.plast_1,new Position(LEFTPAGE_X_INIT,225), 2, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.plast_0,new Position(-6,136), TextBlock.STYLE_TITLE2, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.plast_1,new Position(LEFTPAGE_X_INIT,225), TextBlock.STYLE_TITLE2, TextBlock.WIDTH_FULL) );
 		
-		p.addText( new TextBlock(R.string.plast_contact,new Position(RIGHTPAGE_X_INIT,30), 2, TextBlock.WIDTH_FULL) );
+		p.addText( new TextBlock(R.string.plast_contact,new Position(RIGHTPAGE_X_INIT,30), TextBlock.STYLE_TITLE2, TextBlock.WIDTH_FULL) );
 		
 		m.setPage(13, p);
 

@@ -202,16 +202,16 @@ public class Statistics
 	    	if(gameMode == 0)
 	    	{
 	    		if(turbo)
-	    			ScoreloopManager.submitScore(score, 1);
+	    			ScoreloopManager.submitScore(score, MODE_A_TURBO);
 	    		else
-	    			ScoreloopManager.submitScore(score, 0);
+	    			ScoreloopManager.submitScore(score, MODE_A_NORMAL);
 	    	}
 	    	else if (gameMode == 1)
 	    	{
 	    		if(turbo)
-	    			ScoreloopManager.submitScore(score, 3);
+	    			ScoreloopManager.submitScore(score, MODE_B_TURBO);
 	    		else
-	    			ScoreloopManager.submitScore(score, 2);
+	    			ScoreloopManager.submitScore(score, MODE_B_NORMAL);
 	    	}
 	    }
 		
@@ -225,9 +225,9 @@ public class Statistics
 	public static void sendTotals()
 	{
 		// Leaderboard ids match MODE_TOTAL_TIME, MODE_TOTAL_DISTANCE and MODE_MAX_LEVELS_ROW.
-		ScoreloopManager.submitScore(totalTimePlayed, 5);
-		ScoreloopManager.submitScore(accumulatedScore, 4);
-		ScoreloopManager.submitScore(maxLevelsInARow, 6);
+		ScoreloopManager.submitScore(totalTimePlayed, MODE_TOTAL_TIME);
+		ScoreloopManager.submitScore(accumulatedScore, MODE_TOTAL_DISTANCE);
+		ScoreloopManager.submitScore(maxLevelsInARow, MODE_MAX_LEVELS_ROW);
 	}
 	/**
 	 * Clears only the lifetime totals. maxLevelsInARow, firstRun and the per-game counters keep

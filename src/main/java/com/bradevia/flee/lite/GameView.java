@@ -28,6 +28,7 @@ import com.bradevia.maquinita2.SystemUtils;
 import com.bradevia.maquinita2.buttons.AbstractButton;
 import com.bradevia.maquinita2.manual.Figure;
 import com.bradevia.maquinita2.manual.Manual;
+import com.bradevia.maquinita2.manual.ManualPage;
 import com.bradevia.maquinita2.manual.TextBlock;
 
 import java.nio.ByteBuffer;
@@ -491,12 +492,12 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 				canvas.drawColor(manual.bgColor);
 
 				// All page types draw their background the same way.
-				if (manual.getCurrentPage().getPageType() == 1) {
+				if (manual.getCurrentPage().getPageType() == ManualPage.PAGE_LEFT) {
 
 					canvas.drawBitmap(manual.getCurrentPageBackground(), xoff,
 							yoff, null);
 
-				} else if (manual.getCurrentPage().getPageType() == 2) {
+				} else if (manual.getCurrentPage().getPageType() == ManualPage.PAGE_RIGHT) {
 
 					canvas.drawBitmap(manual.getCurrentPageBackground(), xoff,
 							yoff, null);
@@ -516,13 +517,13 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 						.getTexts();
 				for (int i = 0; i < texts.size(); i++) {
 					t = texts.get(i);
-					if (t.getStyle() == 1) {
+					if (t.getStyle() == TextBlock.STYLE_TITLE) {
 						sl = new StaticLayout(
 								SystemUtils.getContext().getString(
 										t.getTextId()), titleText,
 								t.getWidth(), Layout.Alignment.ALIGN_NORMAL,
 								1.0f, 0, true);
-					} else if (t.getStyle() == 2) {
+					} else if (t.getStyle() == TextBlock.STYLE_TITLE2) {
 						sl = new StaticLayout(
 								SystemUtils.getContext().getString(
 										t.getTextId()), titleText2,
@@ -680,7 +681,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 											game.scoreOffset2 + scorePositionx
 													+ game.scoreOffset1 * 4,
 											scorePositiony, null);
-									if (highScoreCount < -7000) {
+									if (highScoreCount < -highScoreInterval) {
 										highScoreCount = highScoreInterval / 2;
 									}
 

@@ -20,10 +20,6 @@ public class EntityFailCondition {
 	 */
 	public boolean isFail(int startingFrameIndex){
 		// The match is exact equality: a condition built with 3 fails only for index 3.
-		boolean result=false;
-		
-		result |= startingFrameIndex==entityFrame;
-		
-		return result;
+		return startingFrameIndex==entityFrame;
 	}
 }

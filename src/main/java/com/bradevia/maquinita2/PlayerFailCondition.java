@@ -47,7 +47,6 @@ public class PlayerFailCondition {
 	 * player 3 and entity 5 fails.
 	 */
 	public boolean isFail(final int currentPlayerFrame, final int currentEntityFrame) {
-		boolean isFail = false;
 		for (int i = 0; i < playerFrames.length; i++) {
 			if (isInverse) {
 				if (playerFrames[i] != currentPlayerFrame) {
@@ -63,7 +62,7 @@ public class PlayerFailCondition {
 				}
 			}
 		}
-		return isFail;
+		return false;
 	}
 
 }

@@ -78,7 +78,7 @@ public class SoundManager {
 			final int soundId = soundPool.load(SystemUtils.ctx, resid, 1);
 			soundPoolMap.put(resid, soundId);
 			soundPool.setLoop(soundId, 0);
-			sounds.put(new Integer(resid), new Integer(0));
+			sounds.put(resid, 0);
 		}
 	}
 

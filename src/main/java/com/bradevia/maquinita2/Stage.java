@@ -114,7 +114,6 @@ public class Stage {
 	 * report finished.
 	 */
 	public boolean hasFinished() {
-		boolean finished = true;
 		if (spawnPatternsArray != null && spawnPatternsArray.length > 0) {
 			for (final AbstractPattern s : spawnPatternsArray) {
 				if (!s.isFinished()) {
@@ -122,7 +121,7 @@ public class Stage {
 				}
 			}
 		}
-		return finished;
+		return true;
 	}
 
 	/**

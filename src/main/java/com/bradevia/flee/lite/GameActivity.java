@@ -120,7 +120,7 @@ public class GameActivity extends Activity implements MobclixAdViewListener {
 
 		adView = new MobclixMMABannerXLAdView(this);
 		
-		RelativeLayout layout = ((RelativeLayout)findViewById(R.id.viewLayout));
+		RelativeLayout layout = findViewById(R.id.viewLayout);
 		// Fixed size in pixels. The margins below place the banner inside the centred layout.
 		RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(320, 50);
 		
@@ -327,9 +327,7 @@ public class GameActivity extends Activity implements MobclixAdViewListener {
 				
 				SoundManager.init(10);
 				
-				GameDefinition g = InitGame3.createGame(dm.widthPixels,dm.heightPixels);
-
-				return g;
+				return InitGame3.createGame(dm.widthPixels,dm.heightPixels);
 			}
 
 			@Override
@@ -367,7 +365,7 @@ public class GameActivity extends Activity implements MobclixAdViewListener {
 
 				ScoreloopManager.setNumberOfModes(7);
 
-				GameView gameView = (GameView)findViewById(R.id.game);
+				GameView gameView = findViewById(R.id.game);
 				// gameThread is null until this point, which is why every handler checks it.
 				gameThread= gameView.getThread();
 

@@ -28,8 +28,7 @@ public class ActivateFailFrames extends AbstractTimedAction
 	{
 		if(hasStarted)
 		{
-			boolean timerFinished = hasTimerFinished();
-			if(timerFinished)
+			if(hasTimerFinished())
 			{
 				Sequence.getCrashFrame().isActive = false;
 				Sequence.getEnemyFailFrame().isActive = false;
@@ -44,7 +43,7 @@ public class ActivateFailFrames extends AbstractTimedAction
 				{
 					Sequence.getCrashFrame().isActive = (timer/blinkDuration)%2 == 0;
 					Sequence.getEnemyFailFrame().isActive = (timer/blinkDuration)%2 == 0;
-					Sequence.getPlayerFailFrame().isActive = (timer/blinkDuration)%2 != 0 ?false:true;
+					Sequence.getPlayerFailFrame().isActive = (timer/blinkDuration)%2 == 0;
 				}
 			}
 		}

@@ -34,8 +34,7 @@ public class ActivateSimultaneosFrames extends AbstractTimedAction
 	{
 		if(hasStarted)
 		{
-			boolean timerFinished = hasTimerFinished();
-			if(timerFinished)
+			if(hasTimerFinished())
 			{
 				// Every name must resolve to a frame through the sequence.
 				for(String name : names)

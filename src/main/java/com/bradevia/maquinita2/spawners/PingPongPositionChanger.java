@@ -113,7 +113,7 @@ public class PingPongPositionChanger extends AbstractPattern {
                 } else if(tickCounter <= alarmDelay) {
                     // While the move is within alarmDelay ticks, the current frame's isActive
                     // flips every tick. With alarmDelay 3 it flips at tickCounter 3, 2 and 1.
-                    entity.getCurrentFrame().isActive = (entity.getCurrentFrame().isActive)?false:true;
+                    entity.getCurrentFrame().isActive = !entity.getCurrentFrame().isActive;
                 }
             }
         } else {

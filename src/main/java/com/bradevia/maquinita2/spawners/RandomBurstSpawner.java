@@ -119,7 +119,6 @@ public class RandomBurstSpawner extends AbstractPattern {
      */
     @Override
     public boolean isFinished() {
-        boolean result = false;
         boolean finished = false;
         // A finite pattern counts as finished only when its count is reached and no entity of any
         // listed type is still active.
@@ -131,15 +130,14 @@ public class RandomBurstSpawner extends AbstractPattern {
                 if(entities != null) {
                     for(GameEntity g:entities) {
                         if(g.isActive()) {
-                            return result;
+                            return false;
                         }
                     }
                 }
             }
             finished = true;
         }
-        result = finished;
-        return result;
+        return finished;
     }
 
     /**

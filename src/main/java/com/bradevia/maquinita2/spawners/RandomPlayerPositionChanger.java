@@ -102,7 +102,7 @@ public class RandomPlayerPositionChanger extends AbstractPattern {
                 } else if(tickCounter <= alarmDelay) {
                     // The alarm blinks the frame the entity is about to move to, not the one it
                     // shows now.
-                    entity.getFrameAt(nextFrame).isActive = (entity.getFrameAt(nextFrame).isActive)?false:true;
+                    entity.getFrameAt(nextFrame).isActive = !entity.getFrameAt(nextFrame).isActive;
                 }
             }
         } else {

@@ -66,7 +66,6 @@ public class RandomSequentialSpawner extends AbstractPattern {
      */
     @Override
     public boolean isFinished() {
-        boolean result = false;
         boolean finished = false;
         // A finite pattern finishes only once its count is reached and no entity of the listed
         // types is still active.
@@ -78,15 +77,14 @@ public class RandomSequentialSpawner extends AbstractPattern {
                 if(entities != null) {
                     for(GameEntity g:entities) {
                         if(g.isActive()) {
-                            return result;
+                            return false;
                         }
                     }
                 }
             }
             finished = true;
         }
-        result = finished;
-        return result;
+        return finished;
     }
     
     public int getMinSimultaneousEntities() {

@@ -90,7 +90,6 @@ public class RandomSpawner extends AbstractPattern {
      */
     @Override
     public boolean isFinished() {
-        boolean result = false;
         boolean finished = false;
         // Unlike its siblings, a -1 pattern also waits here until no listed entity is active.
         if (this.totalSpawns == -1) {
@@ -104,15 +103,14 @@ public class RandomSpawner extends AbstractPattern {
                 if(entities != null) {
                     for(GameEntity g:entities) {
                         if(g.isActive()) {
-                            return result;
+                            return false;
                         }
                     }
                 }
             }
             finished = true;
         }
-        result = finished;
-        return result;
+        return finished;
     }
     
     @Override

@@ -72,7 +72,6 @@ public class RowSpawner extends AbstractPattern {
      */
     @Override
     public boolean isFinished() {
-        boolean result = false;
         boolean finished = false;
         if (this.totalSpawns == -1) {
             finished = true;
@@ -82,15 +81,14 @@ public class RowSpawner extends AbstractPattern {
                 if(entities != null) {
                     for(GameEntity g:entities) {
                         if(g.isActive()) {
-                            return result;
+                            return false;
                         }
                     }
                 }
             }
             finished = true;
         }
-        result = finished;
-        return result;
+        return finished;
     }
     
     /**

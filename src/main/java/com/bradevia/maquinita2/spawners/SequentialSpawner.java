@@ -64,7 +64,6 @@ public class SequentialSpawner extends AbstractPattern {
      */
     @Override
     public boolean isFinished() {
-        boolean result = false;
         boolean finished = false;
         if (this.totalSpawns == -1) {
             finished = true;
@@ -74,15 +73,14 @@ public class SequentialSpawner extends AbstractPattern {
                 if(entities != null) {
                     for(GameEntity g:entities) {
                         if(g.isActive()) {
-                            return result;
+                            return false;
                         }
                     }
                 }
             }
             finished = true;
         }
-        result = finished;
-        return result;
+        return finished;
     }
     
     public int getMinSimultaneousEntities() {

@@ -775,7 +775,6 @@ public class GameDefinition {
 			entities = null;
 		}
 		if(entityMaps!=null){
-			for(GameEntity[] entitys : entityMaps.values()){}
 			entityMaps.clear();
 			entityMaps=null;
 		}

@@ -18,18 +18,6 @@ public class ActivateSimultaneosFrames extends AbstractTimedAction
 	}
 	
 	@Override
-	public void freeEverything()
-	{
-		super.freeEverything();
-		if(names != null)
-		{
-			for(String name : names)
-			{
-			}
-		}
-	}
-
-	@Override
 	public void execute()
 	{
 		if(hasStarted)

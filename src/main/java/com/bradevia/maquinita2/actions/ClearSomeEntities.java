@@ -25,12 +25,6 @@ public class ClearSomeEntities extends AbstractAction
 	public void freeEverything()
 	{
 		super.freeEverything();
-		if(tags != null)
-		{
-			for(String tag : tags)
-			{
-			}
-		}
 		tags = null;
 		currentTag = null;
 	}

@@ -14,16 +14,7 @@ public class TextSpawner extends AbstractAction
 	public void freeEverything() 
 	{
 		super.freeEverything();
-		if(grid != null)
-		{
-			for(Frame[] row : grid)
-			{
-				for(Frame frame:row)
-				{
-				}
-			}
-			grid = null;
-		}
+		grid = null;
 		
 		if(letters != null)
 		{

@@ -78,8 +78,6 @@ public class RandomBurstSpawner extends AbstractPattern {
     
     @Override
     public void freeEverything() {
-        for(String s : entities) {
-        }
     }
     
     public int getMinSimultaneousEntities() {

@@ -55,8 +55,6 @@ public class RandomSequentialSpawner extends AbstractPattern {
     
     @Override
     public void freeEverything() {
-        for(String s : entities) {
-        }
     }
     
     /**

@@ -54,8 +54,6 @@ public class RandomSpawner extends AbstractPattern {
     
     @Override
     public void freeEverything() {
-        for(String s : entities) {
-        }
     }
     
     public int getMinSimultaneousEntities() {

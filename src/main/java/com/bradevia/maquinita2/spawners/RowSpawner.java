@@ -47,8 +47,6 @@ public class RowSpawner extends AbstractPattern {
     @Override
     public void freeEverything() {
         if(positions != null) {
-            for(String s : positions) {
-            }
             positions = null;
         }
         

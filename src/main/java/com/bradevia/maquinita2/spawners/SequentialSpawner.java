@@ -50,8 +50,6 @@ public class SequentialSpawner extends AbstractPattern {
     @Override
     public void freeEverything() {
         if (this.entities != null) {
-            for (String s : entities) {
-            }
             // Once entities is null, doSpawn activates nothing.
             entities = null;
         }

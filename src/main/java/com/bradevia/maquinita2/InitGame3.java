@@ -105,18 +105,18 @@ public class InitGame3
         bl.setHardwareKeys(KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_Q);
         br.setHardwareKeys(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_P);
 
-        ControlButton b3 = new ControlButton(ControlButton.ControlButtonType.GAME_MODE,
+        ControlButton gameModeButton = new ControlButton(ControlButton.ControlButtonType.GAME_MODE,
                 "gameMode", new Position(419, 95), 60, 80);
-        ControlButton b4 = new ControlButton(ControlButton.ControlButtonType.TOGGLE_GAME_CLOCK,
+        ControlButton toggleGameButton = new ControlButton(ControlButton.ControlButtonType.TOGGLE_GAME_CLOCK,
                 "toggleGame", new Position(419, 0), 60, 80);
-        ControlButton b5 = new ControlButton(ControlButton.ControlButtonType.TOGGLE_SOUND,
+        ControlButton toggleSoundButton = new ControlButton(ControlButton.ControlButtonType.TOGGLE_SOUND,
                 "toggleSound", new Position(0, 105), 60, 80);
 
         game.addButton(br);
         game.addButton(bl);
-        game.addButton(b3);
-        game.addButton(b5);
-        game.addButton(b4);
+        game.addButton(gameModeButton);
+        game.addButton(toggleSoundButton);
+        game.addButton(toggleGameButton);
     }
 
     /**
@@ -138,18 +138,18 @@ public class InitGame3
         bl.setHardwareKeys(KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_Q);
         br.setHardwareKeys(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_P);
 
-        ControlButton b3 = new ControlButton(ControlButton.ControlButtonType.GAME_MODE,
+        ControlButton gameModeButton = new ControlButton(ControlButton.ControlButtonType.GAME_MODE,
                 "gameMode", new Position(690, 160), 110, 115);
-        ControlButton b4 = new ControlButton(ControlButton.ControlButtonType.TOGGLE_GAME_CLOCK,
+        ControlButton toggleGameButton = new ControlButton(ControlButton.ControlButtonType.TOGGLE_GAME_CLOCK,
                 "toggleGame", new Position(690, 0), 110, 114);
-        ControlButton b5 = new ControlButton(ControlButton.ControlButtonType.TOGGLE_SOUND,
+        ControlButton toggleSoundButton = new ControlButton(ControlButton.ControlButtonType.TOGGLE_SOUND,
                 "toggleSound", new Position(0, 160), 110, 115);
 
         game.addButton(br);
         game.addButton(bl);
-        game.addButton(b3);
-        game.addButton(b5);
-        game.addButton(b4);
+        game.addButton(gameModeButton);
+        game.addButton(toggleSoundButton);
+        game.addButton(toggleGameButton);
     }
 
 	

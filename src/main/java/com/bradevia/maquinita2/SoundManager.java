@@ -89,8 +89,8 @@ public class SoundManager {
 		sounds.put(resid, 0);
 	}
 
-	public static void play(final int soundId) {
-		play(soundId, volume, volume, 1.0f);
+	public static void play(final int resid) {
+		play(resid, volume, volume, 1.0f);
 	}
 
 	public static void play(final int resid, final float leftVolume, final float rightVolume, final float rate) {

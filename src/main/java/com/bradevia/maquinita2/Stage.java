@@ -63,8 +63,8 @@ public class Stage {
 		return finalSoundId;
 	}
 
-	public void setFinalSoundId(final int initialSoundId) {
-		this.finalSoundId = initialSoundId;
+	public void setFinalSoundId(final int finalSoundId) {
+		this.finalSoundId = finalSoundId;
 	}
 
 	public int getLowTickRate() {

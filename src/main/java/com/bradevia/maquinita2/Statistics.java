@@ -79,9 +79,9 @@ public class Statistics
 		return totalGameEnds;
 	}
 
-	public static void setTotalGameEnds(int totalRunsMaximum)
+	public static void setTotalGameEnds(int totalGameEnds)
 	{
-		Statistics.totalGameEnds = totalRunsMaximum;
+		Statistics.totalGameEnds = totalGameEnds;
 	}
 
 	public static int getMaxLevelsInARow()
@@ -113,9 +113,9 @@ public class Statistics
 		return totalGameStarts;
 	}
 
-	public static void setTotalGameStarts(int totalTimesPlayed)
+	public static void setTotalGameStarts(int totalGameStarts)
 	{
-		Statistics.totalGameStarts = totalTimesPlayed;
+		Statistics.totalGameStarts = totalGameStarts;
 	}
 
 	public static int getTotalGameOvers()

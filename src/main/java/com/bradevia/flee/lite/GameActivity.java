@@ -148,7 +148,7 @@ public class GameActivity extends Activity implements MobclixAdViewListener {
 	 */
 	private boolean calculateOffsets(int width,int height){
 
-		boolean liteVersion=false;
+		boolean hiRes=false;
 		
 		if (height >= 240 && height < 320 && width >=320 && width < 480){ //320x240 layout
 			xoffset = (width-320)/2;
@@ -162,10 +162,10 @@ public class GameActivity extends Activity implements MobclixAdViewListener {
 		}else if (height >= 480 && width >= 800){ //800x480 layout
 			xoffset = (width - 800)/2;
 			yoffset = (height-480)/2;
-			liteVersion=true;
+			hiRes=true;
 		}
 
-		return liteVersion;
+		return hiRes;
 	}
 
 	@Override

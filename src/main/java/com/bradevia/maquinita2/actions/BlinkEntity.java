@@ -11,9 +11,9 @@ public class BlinkEntity extends AbstractAction
 	int blinkDuration;
 	boolean hasStarted = false;
 	
-	public BlinkEntity(String entityIndex,int times,int duration, boolean waitUntilFinished)
+	public BlinkEntity(String entityName,int times,int duration, boolean waitUntilFinished)
 	{
-		entityTag = entityIndex;
+		entityTag = entityName;
 		timesToBlink = times;
 		blinkDuration = duration;
 		entity = null;

@@ -224,7 +224,6 @@ public class Statistics
 	
 	public static void sendTotals()
 	{
-		// Leaderboard ids match MODE_TOTAL_TIME, MODE_TOTAL_DISTANCE and MODE_MAX_LEVELS_ROW.
 		ScoreloopManager.submitScore(totalTimePlayed, MODE_TOTAL_TIME);
 		ScoreloopManager.submitScore(accumulatedScore, MODE_TOTAL_DISTANCE);
 		ScoreloopManager.submitScore(maxLevelsInARow, MODE_MAX_LEVELS_ROW);
